@@ -16,7 +16,7 @@ public class PersonTest {
 
 	private static BufferedImage paint(Person person) {
 		BufferedImage image = new BufferedImage(person.getWidth(), person.getHeight(), BufferedImage.TYPE_INT_RGB);
-		person.paint(image.getGraphics());
+		person.print(image.getGraphics());
 		return image;
 	}
 
